@@ -1032,10 +1032,9 @@ return "";
 
 // Called by name through the JavaObject helper: crops the bitmap to a 600x600 circle and draws a ring around it.
 public static Bitmap getRoundBitmap(Bitmap source, int color, int strokeWidth) {
-    // The ring is centred at (300, 300) with radius 297 and a stroke as wide as strokeWidth. With
-    // the 50 set in _globals, the stroke spans radius 272 to 322. The clip circle ends near 300,
-    // so only the inner band from about 272 to 300 shows.
-    int radius = Math.min(297, 297);
+    // The ring is centred at (300, 300) with a stroke as wide as strokeWidth, its outer edge on the
+    // clip circle: with the 50 set in _globals, the stroke spans radius 250 to 300 and shows whole.
+    int radius = 300 - strokeWidth / 2;
     Bitmap result = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(result);
     Path path = new Path();

@@ -1,0 +1,124 @@
+package com.cyvalia.rhinformatica;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+
+/** Jobs 1 and 11: the start with its splash, and the activity's lifecycle. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static BALayout.LayoutParams place(View view) {
+        return (BALayout.LayoutParams) view.getLayoutParams();
+    }
+
+    /** Taps the screen where the first row of the list is. */
+    private static void tapFirstRow(main app) {
+        int[] at = new int[2];
+        App.list().getChildAt(0).getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        View window = app.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 50, at[1] + 20, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 50, at[1] + 20, 0));
+        App.idle(500);
+    }
+
+    @Test
+    public void splashCoversTheScreenWithTheLogoThenSlidesDownAfterFourSeconds() throws Exception {
+        main app = App.launch().get();
+        View splash = app._psplash.getObject();
+        assertEquals(0, place(splash).top);
+        int width = Common.PerXToCurrent(100, app.activityBA), height = Common.PerYToCurrent(100, app.activityBA);
+        assertEquals(width, place(splash).width);
+        assertEquals(height, place(splash).height);
+        assertTrue(app._psplash.getVisible());
+        assertFalse(app._barra.getVisible());
+        Bitmap logo = ((BitmapDrawable) app._imglogosplash.getObject().getBackground()).getBitmap();
+        assertEquals(Color.rgb(7, 89, 27), logo.getPixel(logo.getWidth() / 2, logo.getHeight() / 2));
+        assertEquals(0, Color.alpha(logo.getPixel(0, 0)));
+        App.idle(3400);
+        assertEquals(0, place(splash).top);
+        assertFalse(app._barra.getVisible());
+        App.idle(1000);
+        assertEquals(Common.PerYToCurrent(101, app.activityBA), place(splash).top);
+        assertEquals(width, place(splash).width);
+        assertEquals(height, place(splash).height);
+        assertTrue(app._barra.getVisible());
+    }
+
+    @Test
+    public void aTapOnTheSplashOpensNoRecipeButOneOnTheListDoes() throws Exception {
+        main app = App.launch().get();
+        tapFirstRow(app);
+        assertFalse(app._htmldietas.getVisible());
+        App.idle(5000);
+        tapFirstRow(app);
+        assertTrue(app._htmldietas.getVisible());
+    }
+
+    @Test
+    public void noEventWhilePausedAndEventsAgainAfterResume() throws Exception {
+        ActivityController<? extends main> controller = App.launch();
+        main app = controller.get();
+        controller.pause();
+        App.idle(4500);
+        assertFalse(app._barra.getVisible());
+        controller.resume();
+        App.idle(4500);
+        assertTrue(app._barra.getVisible());
+    }
+
+    @Test
+    public void pauseClosesAnOpenMessageBox() throws Exception {
+        final ActivityController<? extends main> controller = App.launch();
+        App.idle(5000);
+        final boolean[] showingAfterPause = {true};
+        BA.handler.post(new Runnable() {
+            public void run() {
+                AlertDialog box = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+                controller.pause();
+                showingAfterPause[0] = box.isShowing();
+                if (box.isShowing())
+                    box.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        });
+        controller.get()._slidemenu._toggle();
+        controller.get().findViewById(android.R.id.content).findViewWithTag(4).performClick();
+        assertFalse(showingAfterPause[0]);
+    }
+
+    @Test
+    public void aSecondInstanceFinishesTheFirstAndRebuildsTheScreen() throws Exception {
+        ActivityController<? extends main> first = App.launch();
+        BA processBA = main.processBA;
+        first.pause();
+        main second = App.start().get();
+        assertTrue(first.get().isFinishing());
+        assertSame(second, main.mostCurrent);
+        assertSame(processBA, main.processBA);
+        assertFalse(main.isFirst);
+        assertEquals(21, App.list().getAdapter().getCount());
+        assertNotSame(first.get()._listadietas, second._listadietas);
+        assertTrue(second._psplash.getVisible());
+    }
+}
