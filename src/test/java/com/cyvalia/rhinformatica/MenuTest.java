@@ -74,6 +74,10 @@ public class MenuTest {
         assertFalse(app._slidemenu._isopen());
         app.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         assertTrue(app._slidemenu._isopen());
+        View screen = app.findViewById(android.R.id.content);
+        App.tap(screen, screen.getWidth() * 9 / 10, screen.getHeight() / 2);
+        assertFalse(app._slidemenu._isopen());
+        app.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         app.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         App.idle(300);
         assertFalse(app._slidemenu._isopen());

@@ -11,8 +11,6 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -30,17 +28,6 @@ import anywheresoftware.b4a.keywords.Common;
 public class StartTest {
     private static BALayout.LayoutParams place(View view) {
         return (BALayout.LayoutParams) view.getLayoutParams();
-    }
-
-    /** Taps the screen where the first row of the list is. */
-    private static void tapFirstRow(main app) {
-        int[] at = new int[2];
-        App.list().getChildAt(0).getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        View window = app.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 50, at[1] + 20, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 50, at[1] + 20, 0));
-        App.idle(500);
     }
 
     @Test
@@ -69,10 +56,10 @@ public class StartTest {
     @Test
     public void aTapOnTheSplashOpensNoRecipeButOneOnTheListDoes() throws Exception {
         main app = App.launch().get();
-        tapFirstRow(app);
+        App.tap(App.list().getChildAt(0), 50, 20);
         assertFalse(app._htmldietas.getVisible());
         App.idle(5000);
-        tapFirstRow(app);
+        App.tap(App.list().getChildAt(0), 50, 20);
         assertTrue(app._htmldietas.getVisible());
     }
 
