@@ -15,7 +15,6 @@ public String _eventname = "";
 public BALayout _backpanel = null;
 public BALayout _menupanel = null;
 public int _width = 0;
-public int _itemcount = 0;
 public boolean _open = false;
 
 public String  _initialize(BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _activity,Object _module,String _eventname,int _top,int _width) {
@@ -27,7 +26,6 @@ ba.vg.removeView(_menupanel);
 ba = _ba;
 this._eventname = _eventname;
 this._width = _width;
-_itemcount = 0;
 _open = anywheresoftware.b4a.keywords.Common.False;
 // While the menu is open, the back panel covers the screen and a tap on it closes the menu.
 _backpanel = new BALayout(ba.context);
@@ -64,8 +62,7 @@ _label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _label.setTextSize((float) (18));
 _label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _row.addView(_label,new BALayout.LayoutParams(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),(int) (0),(int) (_width-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))),_height));
-_menupanel.addView(_row,new BALayout.LayoutParams((int) (0),(int) (_itemcount*_height),_width,_height));
-_itemcount = (int) (_itemcount+1);
+_menupanel.addView(_row,new BALayout.LayoutParams((int) (0),(int) (_menupanel.getChildCount()*_height),_width,_height));
 return "";
 }
 public String  _toggle() {

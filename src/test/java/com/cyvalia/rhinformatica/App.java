@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
 
 /** Starts main as the launcher does and works its screen as a person would. */
 class App {
@@ -58,6 +59,11 @@ class App {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
         idle(500);
+    }
+
+    /** The place (left, top, width, height) that the view was given. */
+    static BALayout.LayoutParams place(View view) {
+        return (BALayout.LayoutParams) view.getLayoutParams();
     }
 
     static ListView list() {

@@ -35,10 +35,6 @@ public class RecipesTest {
         App.idle(5000);
     }
 
-    private BALayout.LayoutParams place(View view) {
-        return (BALayout.LayoutParams) view.getLayoutParams();
-    }
-
     private boolean upShown() {
         return (app.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
@@ -56,7 +52,7 @@ public class RecipesTest {
         assertEquals(21, App.list().getAdapter().getCount());
         assertEquals("Tortinha", App.rowTitle(20));
         assertListShown();
-        BALayout.LayoutParams list = place(App.list());
+        BALayout.LayoutParams list = App.place(App.list());
         assertEquals(Common.PerYToCurrent(10, app.activityBA), list.top);
         assertEquals(Common.PerYToCurrent(80, app.activityBA), list.height);
         View row = App.list().getAdapter().getView(0, null, App.list());
@@ -100,7 +96,7 @@ public class RecipesTest {
     }
 
     private void assertBannerFlushWithBottom(int heightDip) {
-        BALayout.LayoutParams banner = place(app._bannerad.getObject());
+        BALayout.LayoutParams banner = App.place(app._bannerad.getObject());
         assertEquals(Common.DipToCurrent(heightDip), banner.height);
         assertEquals(Common.PerYToCurrent(100, app.activityBA), banner.top + banner.height);
         assertEquals(Common.PerXToCurrent(100, app.activityBA), banner.width);

@@ -20,36 +20,31 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 
 /** Jobs 1 and 11: the start with its splash, and the activity's lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static BALayout.LayoutParams place(View view) {
-        return (BALayout.LayoutParams) view.getLayoutParams();
-    }
-
     @Test
     public void splashCoversTheScreenWithTheLogoThenSlidesDownAfterFourSeconds() throws Exception {
         main app = App.launch().get();
         View splash = app._psplash.getObject();
-        assertEquals(0, place(splash).top);
+        assertEquals(0, App.place(splash).top);
         int width = Common.PerXToCurrent(100, app.activityBA), height = Common.PerYToCurrent(100, app.activityBA);
-        assertEquals(width, place(splash).width);
-        assertEquals(height, place(splash).height);
+        assertEquals(width, App.place(splash).width);
+        assertEquals(height, App.place(splash).height);
         assertTrue(app._psplash.getVisible());
         assertFalse(app._barra.getVisible());
         Bitmap logo = ((BitmapDrawable) app._imglogosplash.getObject().getBackground()).getBitmap();
         assertEquals(Color.rgb(7, 89, 27), logo.getPixel(logo.getWidth() / 2, logo.getHeight() / 2));
         assertEquals(0, Color.alpha(logo.getPixel(0, 0)));
         App.idle(3400);
-        assertEquals(0, place(splash).top);
+        assertEquals(0, App.place(splash).top);
         assertFalse(app._barra.getVisible());
         App.idle(1000);
-        assertEquals(Common.PerYToCurrent(101, app.activityBA), place(splash).top);
-        assertEquals(width, place(splash).width);
-        assertEquals(height, place(splash).height);
+        assertEquals(Common.PerYToCurrent(101, app.activityBA), App.place(splash).top);
+        assertEquals(width, App.place(splash).width);
+        assertEquals(height, App.place(splash).height);
         assertTrue(app._barra.getVisible());
     }
 
