@@ -5,6 +5,8 @@ package anywheresoftware.b4a.objects;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,7 +50,8 @@ public class ActivityWrapper {
      * or a view above, class is a View class made with its Context constructor, left and width are
      * percentages of the activity's width, top and height of its height, color is #RRGGBB or "-",
      * and visibility is "visible" or "hidden". Each view is bound to the activity's field _name, and
-     * raises <name>_click where that sub exists.
+     * raises <name>_click where that sub exists. A support Toolbar becomes the activity's support
+     * action bar, which shows the menu items and the up arrow.
      */
     public void LoadLayout(String name, final BA ba) throws Exception {
         HashMap<String, ViewGroup> parents = new HashMap<String, ViewGroup>();
@@ -66,6 +69,8 @@ public class ActivityWrapper {
                     Common.PerXToCurrent(Float.parseFloat(f[5]), ba), Common.PerYToCurrent(Float.parseFloat(f[6]), ba)));
             if (view instanceof ViewGroup)
                 parents.put(f[0], (ViewGroup) view);
+            if (view instanceof Toolbar)
+                ((AppCompatActivity) ba.activity).setSupportActionBar((Toolbar) view);
             AbsObjectWrapper wrapper = (AbsObjectWrapper) ba.activity.getClass().getField("_" + f[0]).get(ba.activity);
             wrapper.setObject(view);
             if (ba.subExists(f[0] + "_click"))

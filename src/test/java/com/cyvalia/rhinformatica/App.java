@@ -61,6 +61,23 @@ class App {
         idle(500);
     }
 
+    /** Taps the middle of the first view of this type on the toolbar barra, where the menu items and the up arrow show. */
+    static void tapOnBar(main app, Class<? extends View> type) {
+        View view = find(app._barra.getObject(), type);
+        tap(view, view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view))
+            return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
     /** The place (left, top, width, height) that the view was given. */
     static BALayout.LayoutParams place(View view) {
         return (BALayout.LayoutParams) view.getLayoutParams();

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
+import android.support.v7.view.menu.ActionMenuItemView;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
@@ -38,11 +38,9 @@ public class MenuTest {
     }
 
     private void clickMenuAction() {
-        Toolbar bar = (Toolbar) app.findViewById(android.support.v7.appcompat.R.id.action_bar);
-        Menu menu = bar.getMenu();
+        Menu menu = app._barra.getObject().getMenu();
         assertEquals("Menu", menu.getItem(0).getTitle().toString());
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        App.idle(300);
+        App.tapOnBar(app, ActionMenuItemView.class);
     }
 
     /** Taps the menu item with this tag, as shown on the screen. */

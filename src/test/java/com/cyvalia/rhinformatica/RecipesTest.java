@@ -9,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.app.ActionBar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import org.junit.Before;
@@ -36,7 +36,7 @@ public class RecipesTest {
     }
 
     private boolean upShown() {
-        return (app.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
+        return app._barra.getObject().getNavigationIcon() != null;
     }
 
     private void assertListShown() {
@@ -83,7 +83,8 @@ public class RecipesTest {
     @Test
     public void upItemAndBackReturnToTheListAndBackOnTheListFinishes() {
         shadowOf(App.list()).performItemClick(0);
-        shadowOf(app).clickMenuItem(android.R.id.home);
+        App.idle(100);
+        App.tapOnBar(app, ImageButton.class);
         assertListShown();
         shadowOf(App.list()).performItemClick(1);
         app.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

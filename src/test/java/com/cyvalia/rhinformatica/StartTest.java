@@ -3,6 +3,7 @@ package com.cyvalia.rhinformatica;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,7 @@ public class StartTest {
         assertEquals(width, App.place(splash).width);
         assertEquals(height, App.place(splash).height);
         assertTrue(app._psplash.getVisible());
+        assertNull(app.findViewById(android.support.v7.appcompat.R.id.action_bar));
         assertFalse(app._barra.getVisible());
         Bitmap logo = ((BitmapDrawable) app._imglogosplash.getObject().getBackground()).getBitmap();
         assertEquals(Color.rgb(7, 89, 27), logo.getPixel(logo.getWidth() / 2, logo.getHeight() / 2));
@@ -46,6 +48,7 @@ public class StartTest {
         assertEquals(width, App.place(splash).width);
         assertEquals(height, App.place(splash).height);
         assertTrue(app._barra.getVisible());
+        assertEquals("Menu", app._barra.getObject().getMenu().getItem(0).getTitle().toString());
     }
 
     @Test
