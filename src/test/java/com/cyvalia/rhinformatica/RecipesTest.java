@@ -57,6 +57,8 @@ public class RecipesTest {
         assertEquals(Common.PerYToCurrent(80, app.activityBA), list.height);
         View row = App.list().getAdapter().getView(0, null, App.list());
         assertEquals(Common.DipToCurrent(90), row.getLayoutParams().height);
+        BALayout.LayoutParams name = App.place(((ViewGroup) row).getChildAt(1));
+        assertEquals(list.width, name.left + name.width);
         Bitmap picture = ((BitmapDrawable) ((ImageView) ((ViewGroup) row).getChildAt(2)).getDrawable()).getBitmap();
         assertEquals(600, picture.getWidth());
         assertEquals(600, picture.getHeight());
