@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/** Jobs 5 to 9: the slide menu and its items. */
+/** The slide menu and its items. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private main app;

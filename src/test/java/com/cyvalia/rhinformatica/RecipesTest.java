@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 
-/** Jobs 2, 3, 4 and 10: the recipe list, a recipe page, the way back, and the ads. */
+/** The recipe list, a recipe page, the way back, and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipesTest {
     private main app;

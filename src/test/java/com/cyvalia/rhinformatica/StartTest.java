@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 
-/** Jobs 1 and 11: the start with its splash, and the activity's lifecycle. */
+/** The start with its splash, and the activity's lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
