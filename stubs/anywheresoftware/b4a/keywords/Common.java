@@ -2,6 +2,7 @@
 // generated code calls.
 package anywheresoftware.b4a.keywords;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -105,9 +106,9 @@ public class Common {
 
     /** The results of Msgbox2, Android's dialog button codes. */
     public static class DialogResponse {
-        public static final int POSITIVE = -1;
-        public static final int NEGATIVE = -2;
-        public static final int CANCEL = -3;
+        public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
+        public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
+        public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
     }
 
     public static class KeyCodes {
