@@ -171,9 +171,9 @@ public class main extends AppCompatActivity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is passed to setShowAsAction for items flagged addToBar. It
+				        // Items flagged addToBar show on the bar if there is room. setShowAsAction
 				        // is called by reflection for the same API-level reason as above.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -378,10 +378,10 @@ public class main extends AppCompatActivity implements B4AActivity{
 	public void onRequestPermissionsResult(int requestCode,
 			String permissions[], int[] grantResults) {
         Object[] result;
-        // Only the first permission and its result reach activity_permissionresult, with a grant
-        // result of 0 meaning granted. An empty array is reported as "" and false.
+        // Only the first permission and whether it was granted reach activity_permissionresult.
+        // An empty array is reported as "" and false.
         if (permissions.length > 0)
-            result = new Object[] {permissions[0], grantResults[0] == 0};
+            result = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             result = new Object[] {"", false};
         // The event is raised through raiseEventFromDifferentThread.
