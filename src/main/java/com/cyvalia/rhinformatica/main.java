@@ -1041,7 +1041,7 @@ public static Bitmap getRoundBitmap(Bitmap source, int color, int strokeWidth) {
     Path path = new Path();
     // The clip circle is centred at (299.5, 299.5) with radius 300, so it touches all four edges
     // of the 600x600 result. Pixels outside it stay transparent.
-    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, Math.min((float) 600, (float) 600) / 2.0F,
+    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, 600 / 2.0F,
             Path.Direction.CCW);
     // The clip must be set before drawBitmap, or the photo's corners would be painted outside the
     // circle.
